@@ -234,7 +234,7 @@ public class EditorActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// An empty value here is treated the same as English, so the dialog gets English
 				// labels by default.
-				if (ing1.getString("ing", "").equals("")) {
+				if (ing1.getString("ing1", "").equals("")) {
 					dialog.setMessage("Delete note?");
 					dialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 						@Override
@@ -257,7 +257,7 @@ public class EditorActivity extends AppCompatActivity {
 						}
 					});
 				}
-				if (ing1.getString("ing", "").contains("english(us)")) {
+				if (ing1.getString("ing1", "").contains("english(us)")) {
 					dialog.setMessage("Delete note?");
 					dialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 						@Override

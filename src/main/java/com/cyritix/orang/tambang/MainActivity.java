@@ -531,6 +531,16 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
+		listview1.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			@Override
+			public boolean onItemLongClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+				final int _position = _param3;
+				path = title.get((int)(_position));
+				_reset();
+				return true;
+			}
+		});
+		
 		ing.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -542,7 +552,7 @@ public class MainActivity extends AppCompatActivity {
 				// name differs, the other file keeps its marker.
 				id1.edit().remove("id1").commit();
 				spain1.edit().remove("spain1").commit();
-				chn1.edit().remove("china1").commit();
+				chn1.edit().remove("chn1").commit();
 				rus1.edit().remove("rus1").commit();
 				kor1.edit().remove("kor1").commit();
 				jp1.edit().remove("jp1").commit();
@@ -2264,17 +2274,17 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void _reset() {
-		// This reads the "bhs" key of the bhs file. The language click handlers in this class
-		// write to ing1, id1 and the other per-language files instead.
-		if (bhs.getString("bhs", "").equals("")) {
+		// The dialog follows the language markers that the language click handlers write.
+		if (ing1.getString("ing1", "").equals("")) {
 			dialog.setMessage("Delete note?");
 			dialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
-					// path is the field that holds the file to delete. The adapter is then told to
-					// refresh, but map1 and title are not changed here, so the row stays until the
-					// list is rebuilt.
+					// path is the field that holds the file to delete. Its row leaves map1 and title
+					// before the adapter is told to refresh.
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2285,12 +2295,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("english(us)")) {
+		if (ing1.getString("ing1", "").contains("english(us)")) {
 			dialog.setMessage("Delete note?");
 			dialog.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2301,12 +2313,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("bahasa_indonesia(id)")) {
+		if (id1.getString("id1", "").contains("bahasa_indonesia(id)")) {
 			dialog.setMessage("Hapus nota?");
 			dialog.setPositiveButton("Hapus", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2317,12 +2331,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("spain(sp)")) {
+		if (spain1.getString("spain1", "").contains("spain(sp)")) {
 			dialog.setMessage("Borrar nota?");
 			dialog.setPositiveButton("Borrar", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2333,12 +2349,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("china(cn)")) {
+		if (chn1.getString("chn1", "").contains("china(cn)")) {
 			dialog.setMessage("删除备注?");
 			dialog.setPositiveButton("删除", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2349,12 +2367,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("rusia")) {
+		if (rus1.getString("rus1", "").contains("rusia")) {
 			dialog.setMessage("Удалить заметку?");
 			dialog.setPositiveButton("удалять", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2365,12 +2385,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("korea")) {
+		if (kor1.getString("kor1", "").contains("korea")) {
 			dialog.setMessage("메모 삭제?");
 			dialog.setPositiveButton("지우다", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2381,12 +2403,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("japan")) {
+		if (jp1.getString("jp1", "").contains("japan")) {
 			dialog.setMessage("メモを削除?");
 			dialog.setPositiveButton("削除する", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2397,12 +2421,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("india")) {
+		if (ind1.getString("ind1", "").contains("india")) {
 			dialog.setMessage("नोट हटाएं");
 			dialog.setPositiveButton("हटाना", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2413,12 +2439,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("arab")) {
+		if (arb1.getString("arb1", "").contains("arab")) {
 			dialog.setMessage("حذف الملاحظة");
 			dialog.setPositiveButton("حذف", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
@@ -2429,12 +2457,14 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (bhs.getString("bhs", "").contains("afrika")) {
+		if (afk1.getString("afk1", "").contains("afrika")) {
 			dialog.setMessage("Verwyder nota");
 			dialog.setPositiveButton("verwyder", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					FileUtil.deleteFile(path);
+					map1.remove(title.indexOf(path));
+					title.remove(path);
 					((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				}
 			});
