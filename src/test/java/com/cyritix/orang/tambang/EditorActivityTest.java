@@ -16,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -41,9 +40,7 @@ public class EditorActivityTest {
 	
 	@Test
 	public void fabWritesANewNoteThatTheListShows() throws Exception {
-		MainActivity main = main();
-		click(main, R.id._fab);
-		EditorActivity editor = next(main, EditorActivity.class);
+		EditorActivity editor = newNote();
 		assertEquals("", text(editor, R.id.et_title));
 		assertEquals("", text(editor, R.id.et_notes));
 		assertEquals(View.GONE, editor.findViewById(R.id.gui_delete).getVisibility());
