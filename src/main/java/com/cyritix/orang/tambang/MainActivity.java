@@ -1612,6 +1612,7 @@ public class MainActivity extends AppCompatActivity {
 				HashMap<String, Object> _item = new HashMap<>();
 				_item.put("notefiles", title.get((int)(nomor)));
 				map1.add(_item);
+				nomor++;
 				listview1.setAdapter(new Listview1Adapter(map1));
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				// Reaching the loop body means at least one file was listed, so the empty-list
