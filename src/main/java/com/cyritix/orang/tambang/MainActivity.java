@@ -506,9 +506,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
-				
+			public void onItemClick(AdapterView<?> _param1, View _param2, final int _position, long _param4) {
 				oneitemclik.setClass(getApplicationContext(), EditorActivity.class);
 				
 				// The "delete" extra is "true" when an existing note is opened and "false" when
@@ -517,13 +515,13 @@ public class MainActivity extends AppCompatActivity {
 				
 				// The title, note text and delete path all come from the same title index. That
 				// index must stay in step with the adapter position.
-				oneitemclik.putExtra("title", Uri.parse(title.get((int)(_position))).getLastPathSegment());
+				oneitemclik.putExtra("title", Uri.parse(title.get(_position)).getLastPathSegment());
 				
 				// The whole file content is read here and sent as an intent extra. Very large
 				// notes make the intent correspondingly large.
-				oneitemclik.putExtra("note", FileUtil.readFile(title.get((int)(_position))));
+				oneitemclik.putExtra("note", FileUtil.readFile(title.get(_position)));
 				
-				oneitemclik.putExtra("deletepath", title.get((int)(_position)));
+				oneitemclik.putExtra("deletepath", title.get(_position));
 				startActivity(oneitemclik);
 				// This activity finishes after starting the editor, so pressing back in the editor
 				// does not return to this instance.
@@ -533,9 +531,8 @@ public class MainActivity extends AppCompatActivity {
 		
 		listview1.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
-			public boolean onItemLongClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
-				path = title.get((int)(_position));
+			public boolean onItemLongClick(AdapterView<?> _param1, View _param2, int _position, long _param4) {
+				path = title.get(_position);
 				_reset();
 				return true;
 			}
@@ -1206,7 +1203,7 @@ public class MainActivity extends AppCompatActivity {
 				// The theme is applied 3500 ms after the tap, with the "Loading Thema" toast shown
 				// in the meantime. All theme buttons share one _timer, so taps in quick succession
 				// queue tasks that run in order, and the last one to run decides the theme.
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1244,7 +1241,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1282,7 +1279,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1322,7 +1319,7 @@ public class MainActivity extends AppCompatActivity {
 				};
 				// This theme uses a 3000 ms delay, while the others use 3500 ms. A later tap on
 				// another theme can therefore finish first.
-				_timer.schedule(timer, (int)(3000));
+				_timer.schedule(timer, 3000);
 			}
 		});
 		
@@ -1360,7 +1357,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1398,7 +1395,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1436,7 +1433,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1474,7 +1471,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1512,7 +1509,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1550,7 +1547,7 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -1608,7 +1605,7 @@ public class MainActivity extends AppCompatActivity {
 			nomor = 0;
 			// The adapter is recreated and reattached on every pass over the shared map1. Only the
 			// last adapter remains, and it sees all items added so far.
-			for (int _repeat105 = 0; _repeat105 < (int)(title.size()); _repeat105++) {
+			for (int _repeat105 = 0; _repeat105 < title.size(); _repeat105++) {
 				HashMap<String, Object> _item = new HashMap<>();
 				_item.put("notefiles", title.get((int)(nomor)));
 				map1.add(_item);
@@ -2586,7 +2583,7 @@ public class MainActivity extends AppCompatActivity {
 			// The row label comes from title, not from _data. Row positions must therefore line up
 			// with title entries, and a position past title.size() throws
 			// IndexOutOfBoundsException.
-			tv_title.setText(Uri.parse(title.get((int)(_position))).getLastPathSegment());
+			tv_title.setText(Uri.parse(title.get(_position)).getLastPathSegment());
 			
 			return _view;
 		}
