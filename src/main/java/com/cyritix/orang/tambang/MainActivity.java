@@ -2172,8 +2172,8 @@ public class MainActivity extends AppCompatActivity {
 		finish();
 	}
 	@Override
-	protected void onPostCreate(Bundle bandung) {
-		super.onPostCreate(bandung);
+	protected void onPostCreate(Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
 		// This test passes for every value, including the "" default. The first theme is therefore
 		// applied on every start, and any later matching theme overwrites it.
 		if (tm1.getString("thema1", "").contains("")) {
@@ -2577,7 +2577,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			final LinearLayout linear3 = (LinearLayout) _view.findViewById(R.id.linear3);
-			final LinearLayout linear4 = (LinearLayout) _view.findViewById(R.id.linear1);
+			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
 			final TextView tv_title = (TextView) _view.findViewById(R.id.tv_title);
 			
 			// The row label comes from title, not from _data. Row positions must therefore line up
